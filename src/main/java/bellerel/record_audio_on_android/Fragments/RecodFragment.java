@@ -1,0 +1,242 @@
+package bellerel.record_audio_on_android.Fragments;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaRecorder;
+import android.media.audiofx.NoiseSuppressor;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.visualizer.amplitude.AudioRecordView;
+
+import bellerel.record_audio_on_android.R;
+import bellerel.record_audio_on_android.databinding.FragmentRecodBinding;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Records microphone audio to an AMR-NB file in the recordings folder and draws a live amplitude
+ * bar while recording.
+ */
+public class RecodFragment extends Fragment {
+    FragmentRecodBinding binding;
+    private MediaRecorder recorder = null;
+    private Timer timer;
+    AudioRecordView audioRecordView;
+    private Animation myAnim;
+    private String FILE_NAME;
+    File path;
+
+
+    boolean isRecording;
+
+    public RecodFragment() {
+        // Required empty public constructor
+
+    }
+
+
+
+
+    SharedPreferences pref;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        binding=FragmentRecodBinding.inflate(inflater,container,false);
+        // Permissions are requested on every view creation. The result is only logged, so the
+        // record button still works if they are refused.
+        checkAllPermission();
+
+
+
+        audioRecordView = binding.audioRecordView;
+
+        // The drawing code uses binding.audioRecordView directly, so this field does not hold the
+        // view on screen.
+        audioRecordView = new AudioRecordView(getContext());
+        myAnim = AnimationUtils.loadAnimation(getContext(), R.anim.bounce);
+        pref = getContext().getSharedPreferences("MyPref",Context.MODE_PRIVATE);
+
+
+        String currentDateandTime = new SimpleDateFormat("yyyyy.MMMM.dd 'at' HH:mm:ss aaa", Locale.getDefault()).format(new Date());
+
+
+        // From Android 10 recordings go to the app-specific external folder, which needs no
+        // storage permission. Earlier versions use a folder at the shared storage root.
+        // RecodListFragment builds the same path, and the two must stay in step.
+        if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.Q){
+            path=new File(requireContext().getExternalFilesDir(null).getAbsolutePath()+File.separator+"FreeVoiceRecorder");
+        }else {
+           path=new File(Environment.getExternalStorageDirectory().getAbsolutePath()+File.separator+"FreeVoiceRecorder");
+        }
+
+        if (!path.exists()){
+          path.mkdirs();
+        }
+
+        isRecording=false;
+
+        // The file name is fixed once per view creation, so every start within the same view
+        // writes to this one path.
+        FILE_NAME=path+File.separator+"Recording_"+currentDateandTime+".amr";
+
+        binding.recodButton.setOnClickListener(view -> {
+            binding.recodButton.startAnimation(myAnim);
+
+            // isRecording flips only after startRecording returns. If it throws, the button,
+            // chronometer and flag stay idle.
+            if (!isRecording){
+
+              try {
+                  startRecording();
+                  binding.chronometer.setBase(SystemClock.elapsedRealtime());
+                  binding.chronometer.start();
+                  binding.statusText.setText("Recording...");
+                  binding.recodButton.setImageResource(R.drawable.ic_stop);
+                  isRecording=true;
+              }catch (Exception ex){
+                  Toast.makeText(getContext(), "Unable to Start Recoding", Toast.LENGTH_SHORT).show();
+              }
+
+
+
+
+            }else if (isRecording){
+                stopRecording();
+                binding.statusText.setText("");
+                binding.recodButton.setImageResource(R.drawable.ic_microphone2_01);
+                binding.chronometer.setBase(SystemClock.elapsedRealtime());
+                binding.chronometer.stop();
+                isRecording=false;
+            }
+
+        });
+
+        return binding.getRoot();
+
+    }
+
+    private void checkAllPermission() {
+        Dexter.withContext(getContext())
+                .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO
+                ).withListener(new MultiplePermissionsListener() {
+            @Override
+            public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+                if (multiplePermissionsReport.areAllPermissionsGranted()){
+                    Log.d("TAG", "onPermissionsChecked: Permission Granted!");
+
+                } else {
+                    multiplePermissionsReport.isAnyPermissionPermanentlyDenied();
+                }
+            }
+
+            @Override
+            public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+                permissionToken.continuePermissionRequest();
+
+            }
+        }).check();
+    }
+
+    private void startRecording() {
+        // The stored rate, "48000" by default, is used as both sample rate and bit rate. A
+        // non-numeric value makes parseInt throw, which the click handler reports as a failed
+        // start.
+        String samplingRate = pref.getString("setAudioSamplingRate", "48000");
+        recorder = new MediaRecorder();
+        // MediaRecorder needs source, then output format, then encoder and output file, all before
+        // prepare().
+        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+        recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
+        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+        recorder.setOutputFile(FILE_NAME);
+        recorder.setAudioSamplingRate(Integer.parseInt(samplingRate));
+        recorder.setAudioEncodingBitRate(Integer.parseInt(samplingRate));
+
+        boolean reduceNoise = pref.getBoolean("reduceNoise",false);
+        if (reduceNoise) {
+            NoiseSuppressor.create(recorder.getMaxAmplitude());
+            Log.d("TAG", "startRecording: Noise Reduce ="+reduceNoise);
+        }
+
+
+        // Failures in prepare or start are only printed. Drawing begins either way.
+        try {
+            recorder.prepare();
+            recorder.start();
+            Toast.makeText(getContext(), "Record Started.", Toast.LENGTH_SHORT).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        startDrawing();
+    }
+
+    /**
+     * Stops and releases the recorder, then nulls it so the next start builds a fresh one. Both
+     * branches cancel the timer, so startDrawing must have run before this is called.
+     */
+    private void stopRecording() {
+        if (null != recorder) {
+            recorder.stop();
+            recorder.release();
+            recorder = null;
+            stopDrawing();
+            Toast.makeText(getContext(), "Record Saved.", Toast.LENGTH_SHORT).show();
+        } else {
+            stopDrawing();
+        }
+    }
+
+    private void startDrawing() {
+        timer = new Timer();
+
+        // Polls the peak amplitude every 100 ms, starting at once, on the Timer's own thread. Each
+        // reading is the peak since the previous call.
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                int maxAmplitude = recorder.getMaxAmplitude();
+                binding.audioRecordView.update(maxAmplitude);
+            }
+        }, 0, 100);
+    }
+
+    private void stopDrawing() {
+        timer.cancel();
+        // Clears the drawn bars so the next recording starts from an empty view.
+        binding.audioRecordView.recreate();
+    }
+}
