@@ -13,7 +13,7 @@ for aar in "$out"/aars/*.aar; do
   dir=$out/aar/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$out/classes" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$out/classes"
   done
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   [ -d "$dir/res" ] || continue
@@ -21,11 +21,11 @@ for aar in "$out"/aars/*.aar; do
   find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' -exec rm -rf {} +
   find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]*)"[^>]*/>#<item type="id" name="\1"/>#g' \
-    -e 's#(<attr name="android:[^"]*") format="[^"]*"#\1#g' \
     -e 's#(<attr) format="[^"]*" (name="android:[^"]*")#\1 \2#g' \
     -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item type="dimen" format="fraction" name="\1">\2</item>#g' {} +
   res+=(-S "$dir/res")
 done
+rm -rf "$out/classes/META-INF"
 # Layouts may name an @+id before the file that declares it: declare them all up front.
 {
   echo '<resources>'
