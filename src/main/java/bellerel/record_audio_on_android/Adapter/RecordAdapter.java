@@ -52,8 +52,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.MyViewHold
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        // isVisible is one field for the whole adapter, not one per row. Each bind sets it to
-        // shown and makes this row's option bar visible.
+        // Each bind makes this row's option bar visible.
         isVisible=true;
         myAnim = AnimationUtils.loadAnimation(context, R.anim.bounce);
         holder.binding.moreOptionLayout.setVisibility(View.VISIBLE);
@@ -92,8 +91,8 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.MyViewHold
 
             // From Android 9 the file is shared as a FileProvider content URI with a temporary
             // read grant. The authority must match the app's declared provider. It is the same
-            // package name plus ".provider" that RecodListFragment builds. Older versions send the
-            // raw file path as the stream.
+            // package name plus ".provider" that RecodListFragment builds. Older versions share the
+            // same kind of URI, as a bare path is no stream that a receiving app can open.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 File file = new File(fileList.get(position).getAbsolutePath());
                 Uri uri = FileProvider.getUriForFile(context, "bellerel.record_audio_on_android.provider", file);
@@ -104,21 +103,21 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.MyViewHold
                 context.startActivity(Intent.createChooser(intent, "Share Recording"));
             }else {
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                Uri uri = Uri.parse(fileList.get(position).getAbsolutePath());
+                Uri uri = FileProvider.getUriForFile(context, "bellerel.record_audio_on_android.provider", fileList.get(position));
                 intent.setType("audio/amr");
                 intent.putExtra(Intent.EXTRA_STREAM,uri);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent, "Share Record File"));
             }
         });
 
-        // The next state comes from the shared flag. Because any bind sets it to shown, the first
-        // tap after a bind hides the bar.
+        // The next state comes from this row's own bar, so the first tap after a bind hides it.
         holder.binding.moreButton.setOnClickListener(view -> {
 
-            if (!isVisible){
+            if (holder.binding.moreOptionLayout.getVisibility()!=View.VISIBLE){
                 holder.binding.moreOptionLayout.setVisibility(View.VISIBLE);
                 isVisible=true;
-            } else if (isVisible) {
+            } else {
                 holder.binding.moreOptionLayout.setVisibility(View.INVISIBLE);
                 isVisible=false;
             }

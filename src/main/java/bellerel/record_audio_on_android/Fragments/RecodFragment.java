@@ -90,9 +90,6 @@ public class RecodFragment extends Fragment {
         pref = getContext().getSharedPreferences("MyPref",Context.MODE_PRIVATE);
 
 
-        String currentDateandTime = new SimpleDateFormat("yyyyy.MMMM.dd 'at' HH:mm:ss aaa", Locale.getDefault()).format(new Date());
-
-
         // From Android 10 recordings go to the app-specific external folder, which needs no
         // storage permission. Earlier versions use a folder at the shared storage root.
         // RecodListFragment builds the same path, and the two must stay in step.
@@ -108,15 +105,11 @@ public class RecodFragment extends Fragment {
 
         isRecording=false;
 
-        // The file name is fixed once per view creation, so every start within the same view
-        // writes to this one path.
-        FILE_NAME=path+File.separator+"Recording_"+currentDateandTime+".amr";
-
         binding.recodButton.setOnClickListener(view -> {
             binding.recodButton.startAnimation(myAnim);
 
-            // isRecording flips only after startRecording returns. If it throws, the button,
-            // chronometer and flag stay idle.
+            // isRecording flips only after startRecording returns. If it throws, the recorder is
+            // released and the button, chronometer and flag stay idle.
             if (!isRecording){
 
               try {
@@ -127,6 +120,10 @@ public class RecodFragment extends Fragment {
                   binding.recodButton.setImageResource(R.drawable.ic_stop);
                   isRecording=true;
               }catch (Exception ex){
+                  if (recorder != null){
+                      recorder.release();
+                      recorder = null;
+                  }
                   Toast.makeText(getContext(), "Unable to Start Recoding", Toast.LENGTH_SHORT).show();
               }
 
@@ -146,6 +143,16 @@ public class RecodFragment extends Fragment {
 
         return binding.getRoot();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A recording still running when the view goes is stopped and saved, as no later view can
+        // stop it.
+        if (isRecording){
+            stopRecording();
+        }
     }
 
     private void checkAllPermission() {
@@ -175,6 +182,10 @@ public class RecodFragment extends Fragment {
         // non-numeric value makes parseInt throw, which the click handler reports as a failed
         // start.
         String samplingRate = pref.getString("setAudioSamplingRate", "48000");
+        // Each start names a new file by the time, to the second, so no recording overwrites
+        // another.
+        String currentDateandTime = new SimpleDateFormat("yyyyy.MMMM.dd 'at' HH:mm:ss aaa", Locale.getDefault()).format(new Date());
+        FILE_NAME=path+File.separator+"Recording_"+currentDateandTime+".amr";
         recorder = new MediaRecorder();
         // MediaRecorder needs source, then output format, then encoder and output file, all before
         // prepare().
@@ -192,13 +203,15 @@ public class RecodFragment extends Fragment {
         }
 
 
-        // Failures in prepare or start are only printed. Drawing begins either way.
+        // A failure in prepare or start is passed on to the click handler, so drawing begins only
+        // once the recorder runs.
         try {
             recorder.prepare();
             recorder.start();
             Toast.makeText(getContext(), "Record Started.", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
 
         startDrawing();
@@ -206,15 +219,21 @@ public class RecodFragment extends Fragment {
 
     /**
      * Stops and releases the recorder, then nulls it so the next start builds a fresh one. Both
-     * branches cancel the timer, so startDrawing must have run before this is called.
+     * branches cancel the timer, so startDrawing must have run before this is called. It holds
+     * the fragment's lock, so the drawing task never reads a stopped or released recorder.
      */
-    private void stopRecording() {
+    private synchronized void stopRecording() {
         if (null != recorder) {
-            recorder.stop();
+            try {
+                recorder.stop();
+                Toast.makeText(getContext(), "Record Saved.", Toast.LENGTH_SHORT).show();
+            } catch (RuntimeException e) {
+                // stop fails when no audio was captured yet; the file then holds no recording.
+                new File(FILE_NAME).delete();
+            }
             recorder.release();
             recorder = null;
             stopDrawing();
-            Toast.makeText(getContext(), "Record Saved.", Toast.LENGTH_SHORT).show();
         } else {
             stopDrawing();
         }
@@ -228,8 +247,11 @@ public class RecodFragment extends Fragment {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                int maxAmplitude = recorder.getMaxAmplitude();
-                binding.audioRecordView.update(maxAmplitude);
+                synchronized (RecodFragment.this) {
+                    if (recorder == null) return;
+                    int maxAmplitude = recorder.getMaxAmplitude();
+                    binding.audioRecordView.update(maxAmplitude);
+                }
             }
         }, 0, 100);
     }

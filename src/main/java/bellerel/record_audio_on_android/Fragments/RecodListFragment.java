@@ -141,7 +141,8 @@ public class RecodListFragment extends Fragment implements OnSelectListener {
     public void setUserVisibleHint(boolean isFragmentVisible) {
         super.setUserVisibleHint(isFragmentVisible);
 
-        if (isFragmentVisible){
+        // A page adapter may call this before the view exists; onCreateView then lists the files.
+        if (isFragmentVisible && binding != null){
             displayFiles();
         }
     }

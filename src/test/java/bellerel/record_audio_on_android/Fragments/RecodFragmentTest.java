@@ -2,12 +2,16 @@ package bellerel.record_audio_on_android.Fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Looper;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +38,10 @@ public class RecodFragmentTest {
         return (RecodFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
+    private ShadowMediaRecorder recorder(RecodFragment fragment) {
+        return shadowOf((MediaRecorder) ReflectionHelpers.getField(fragment, "recorder"));
+    }
+
     private int icon(RecodFragment fragment) {
         return shadowOf(fragment.binding.recodButton.getDrawable()).getCreatedFromResId();
     }
@@ -43,7 +51,7 @@ public class RecodFragmentTest {
         RecodFragment fragment = shownWithRate("8000");
         fragment.binding.recodButton.performClick();
 
-        ShadowMediaRecorder recorder = shadowOf((MediaRecorder) ReflectionHelpers.getField(fragment, "recorder"));
+        ShadowMediaRecorder recorder = recorder(fragment);
         assertEquals(MediaRecorder.AudioSource.MIC, recorder.getAudioSource());
         assertEquals(MediaRecorder.OutputFormat.AMR_NB, recorder.getOutputFormat());
         assertEquals(MediaRecorder.AudioEncoder.AMR_NB, recorder.getAudioEncoder());
@@ -66,6 +74,22 @@ public class RecodFragmentTest {
     }
 
     @Test
+    public void nextRecordingGoesToANewFileAndLeavingTheScreenSavesIt() throws InterruptedException {
+        RecodFragment fragment = shownWithRate("8000");
+        fragment.binding.recodButton.performClick();
+        String first = recorder(fragment).getOutputPath();
+        fragment.binding.recodButton.performClick();
+        Thread.sleep(1000); // file names carry the time to the second
+        fragment.binding.recodButton.performClick();
+        ShadowMediaRecorder second = recorder(fragment);
+        assertNotEquals(first, second.getOutputPath());
+
+        ((BottomNavigationView) fragment.requireActivity().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, second.getState());
+    }
+
+    @Test
     public void rateThatIsNotANumberDoesNotStart() {
         RecodFragment fragment = shownWithRate("high");
         fragment.binding.recodButton.performClick();
@@ -74,5 +98,6 @@ public class RecodFragmentTest {
         assertEquals("", fragment.binding.statusText.getText().toString());
         assertEquals(R.drawable.ic_microphone2_01, icon(fragment));
         assertFalse(fragment.isRecording);
+        assertNull(ReflectionHelpers.getField(fragment, "recorder"));
     }
 }

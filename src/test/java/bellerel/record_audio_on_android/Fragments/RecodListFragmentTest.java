@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
@@ -133,6 +134,25 @@ public class RecodListFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("audio/amr", send.getType());
         assertEquals(contentUri(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.O_MR1);
+        try {
+            row(0, R.id.shareButton).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
+        send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(contentUri(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void pageAdapterMayShowTheListBeforeItsView() throws IOException {
+        recording("a.amr");
+        RecodListFragment fragment = new RecodListFragment();
+        fragment.setUserVisibleHint(true);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commitNow();
+        assertEquals(1, fragment.recordAdapter.getItemCount());
     }
 
     @Test
