@@ -75,10 +75,9 @@ public class RecodListFragment extends Fragment implements OnSelectListener {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         fileList = new ArrayList<>();
-        fileList.clear();
 
 
-        fileList.addAll(fileFiles(path));
+        fileList.addAll(findFiles(path));
 
         recordAdapter = new RecordAdapter(getContext(), fileList,this);
 
@@ -103,7 +102,7 @@ public class RecodListFragment extends Fragment implements OnSelectListener {
      * Keeps names ending in ".amr" in any case, in whatever order listFiles returns. A missing or
      * unreadable folder gives null, which shows a toast and returns an empty list.
      */
-    public ArrayList<File> fileFiles(File file){
+    public ArrayList<File> findFiles(File file){
 
         ArrayList<File> arrayList= new ArrayList<>();
         File[] allFile = file.listFiles();
