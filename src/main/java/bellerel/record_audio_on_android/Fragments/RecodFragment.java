@@ -47,7 +47,7 @@ public class RecodFragment extends Fragment {
     private Timer timer;
     AudioRecordView audioRecordView;
     private Animation myAnim;
-    private String FILE_NAME;
+    private String fileName;
     File path;
 
 
@@ -185,14 +185,14 @@ public class RecodFragment extends Fragment {
         // Each start names a new file by the time, to the second, so no recording overwrites
         // another.
         String currentDateandTime = new SimpleDateFormat("yyyyy.MMMM.dd 'at' HH:mm:ss aaa", Locale.getDefault()).format(new Date());
-        FILE_NAME=path+File.separator+"Recording_"+currentDateandTime+".amr";
+        fileName=path+File.separator+"Recording_"+currentDateandTime+".amr";
         recorder = new MediaRecorder();
         // MediaRecorder needs source, then output format, then encoder and output file, all before
         // prepare().
         recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-        recorder.setOutputFile(FILE_NAME);
+        recorder.setOutputFile(fileName);
         recorder.setAudioSamplingRate(Integer.parseInt(samplingRate));
         recorder.setAudioEncodingBitRate(Integer.parseInt(samplingRate));
 
@@ -229,7 +229,7 @@ public class RecodFragment extends Fragment {
                 Toast.makeText(getContext(), "Record Saved.", Toast.LENGTH_SHORT).show();
             } catch (RuntimeException e) {
                 // stop fails when no audio was captured yet; the file then holds no recording.
-                new File(FILE_NAME).delete();
+                new File(fileName).delete();
             }
             recorder.release();
             recorder = null;
