@@ -33,7 +33,6 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.MyViewHold
     private Animation myAnim;
     private Context context;
     private List<File> fileList;
-    private boolean isVisible;
     private OnSelectListener listener;
 
 
@@ -53,7 +52,6 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.MyViewHold
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Each bind makes this row's option bar visible.
-        isVisible=true;
         myAnim = AnimationUtils.loadAnimation(context, R.anim.bounce);
         holder.binding.moreOptionLayout.setVisibility(View.VISIBLE);
         holder.binding.titleText.setText(fileList.get(position).getName());
@@ -116,10 +114,8 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.MyViewHold
 
             if (holder.binding.moreOptionLayout.getVisibility()!=View.VISIBLE){
                 holder.binding.moreOptionLayout.setVisibility(View.VISIBLE);
-                isVisible=true;
             } else {
                 holder.binding.moreOptionLayout.setVisibility(View.INVISIBLE);
-                isVisible=false;
             }
 
         });
